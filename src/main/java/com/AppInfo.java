@@ -1,0 +1,7 @@
+package com;
+
+public class AppInfo {
+
+    public String appId;
+
+}

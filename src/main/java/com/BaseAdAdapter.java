@@ -1,0 +1,7 @@
+package com;
+
+public class BaseAdAdapter {
+
+    public boolean overrideClickHandling;
+
+}

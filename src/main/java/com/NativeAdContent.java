@@ -1,0 +1,8 @@
+package com;
+
+public class NativeAdContent {
+
+    public abstract static class ImageDetails {
+    }
+
+}

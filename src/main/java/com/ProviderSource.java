@@ -1,0 +1,10 @@
+package com;
+
+/**
+ * Handed in by the library's caller.
+ */
+public interface ProviderSource<T> {
+
+    T get();
+
+}
