@@ -56,7 +56,7 @@ public class HandlerThreadExecutorTest {
         executor.runWithTimeout(() -> null, 5000);
         Thread first = executor.handlerThread;
         // the cleanup is armed just after the task signals, so advance until the thread is gone
-        while (first.isAlive()) {
+        for (int i = 0; i < 50 && first.isAlive(); i++) {
             ShadowSystemClock.advanceBy(Duration.ofMillis(1000));
             first.join(100);
         }
