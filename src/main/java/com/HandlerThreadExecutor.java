@@ -151,7 +151,7 @@ public class HandlerThreadExecutor {
     public final void post(Runnable task) {
         synchronized (lock) {
             if (handlerThread == null) {
-                handlerThread = new android.os.HandlerThread(threadName, priority);
+                handlerThread = new HandlerThread(threadName, priority);
                 handlerThread.start();
                 handler = new Handler(handlerThread.getLooper(), callback);
                 threadStartCount++;

@@ -8,23 +8,23 @@ import android.os.Bundle;
  */
 public class NoAdsFallbackLogger {
 
-    public final com.AdSettingsStore config;
+    public final AdSettingsStore config;
 
-    public final com.AdInfoStore adInfoStore;
+    public final AdInfoStore adInfoStore;
 
-    public final com.ThreadPool threadPool;
+    public final ThreadPool threadPool;
 
-    public final com.Storage storage;
+    public final Storage storage;
 
     public NoAdsFallbackLogger(
-            com.AdSettingsStore config,
-            com.AdInfoStore adInfoStore,
-            com.Clock clock,
-            com.ThreadPool threadPool,
-            com.Resolver resolver,
-            com.Tracker tracker,
-            com.Storage storage,
-            com.Logger logger) {
+            AdSettingsStore config,
+            AdInfoStore adInfoStore,
+            Clock clock,
+            ThreadPool threadPool,
+            Resolver resolver,
+            Tracker tracker,
+            Storage storage,
+            Logger logger) {
         this.config = config;
         this.adInfoStore = adInfoStore;
         this.threadPool = threadPool;
