@@ -95,7 +95,6 @@ public class HandlerThreadExecutor {
             });
             guard.lock();
             try {
-                T resultValue;
                 // Checking the flag under guard before waiting keeps a signal sent before the wait
                 // from being missed.
                 if (taskPending.get()) {
@@ -114,8 +113,7 @@ public class HandlerThreadExecutor {
                         }
                     }
                 }
-                resultValue = result.get();
-                return resultValue;
+                return result.get();
             } finally {
                 guard.unlock();
             }

@@ -36,12 +36,10 @@ public class NoAdsFallbackLogger {
      * to be set. The flow string is sent as given.
      */
     public static void sendNoAdsFallback(Context context, String flow) {
-        String event = "no_ads_fallback";
         Bundle eventData = new Bundle();
-        eventData.putString("action", event);
+        eventData.putString("action", "no_ads_fallback");
         eventData.putString("flow", flow);
-        AppState appState = AppState.instance;
-        String appId = appState.appInfo.appId;
+        String appId = AppState.instance.appInfo.appId;
         // A new EventListener is created for every event.
         EventLogger.logEvent(context, appId, "gmob-apps", eventData, new EventListener());
     }
