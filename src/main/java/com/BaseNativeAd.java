@@ -37,7 +37,8 @@ public abstract class BaseNativeAd {
 
     public abstract void untrackAllViews();
 
-    public abstract void trackViews(ObjectWrapper view, ObjectWrapper objectWrapper1, ObjectWrapper objectWrapper2);
+    public abstract void trackViews(ObjectWrapper containerViewWrapper, ObjectWrapper clickableViewsWrapper,
+            ObjectWrapper nonClickableViewsWrapper);
 
     public abstract void trackView(ObjectWrapper viewWrapper);
 

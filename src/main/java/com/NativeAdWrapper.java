@@ -102,10 +102,11 @@ public final class NativeAdWrapper extends BaseNativeAd {
     }
 
     @Override
-    public final void trackViews(ObjectWrapper view, ObjectWrapper objectWrapper1, ObjectWrapper objectWrapper2) {
-        HashMap clickableViews = (HashMap) ObjectWrapperHelper.unwrap(objectWrapper1);
-        HashMap nonClickableViews = (HashMap) ObjectWrapperHelper.unwrap(objectWrapper2);
-        View containerView = (View) ObjectWrapperHelper.unwrap(view);
+    public final void trackViews(ObjectWrapper containerViewWrapper, ObjectWrapper clickableViewsWrapper,
+            ObjectWrapper nonClickableViewsWrapper) {
+        HashMap clickableViews = (HashMap) ObjectWrapperHelper.unwrap(clickableViewsWrapper);
+        HashMap nonClickableViews = (HashMap) ObjectWrapperHelper.unwrap(nonClickableViewsWrapper);
+        View containerView = (View) ObjectWrapperHelper.unwrap(containerViewWrapper);
     }
 
     @Override
